@@ -110,25 +110,25 @@ object DescribeSigningJobResponse {
      * through unchanged.
      */
     def asEditable: DescribeSigningJobResponse = DescribeSigningJobResponse(
-      jobId.map(value => value),
+      jobId,
       source.map(value => value.asEditable),
       signingMaterial.map(value => value.asEditable),
-      platformId.map(value => value),
-      platformDisplayName.map(value => value),
-      profileName.map(value => value),
-      profileVersion.map(value => value),
+      platformId,
+      platformDisplayName,
+      profileName,
+      profileVersion,
       overrides.map(value => value.asEditable),
-      signingParameters.map(value => value),
-      createdAt.map(value => value),
-      completedAt.map(value => value),
-      signatureExpiresAt.map(value => value),
-      requestedBy.map(value => value),
-      status.map(value => value),
-      statusReason.map(value => value),
+      signingParameters,
+      createdAt,
+      completedAt,
+      signatureExpiresAt,
+      requestedBy,
+      status,
+      statusReason,
       revocationRecord.map(value => value.asEditable),
       signedObject.map(value => value.asEditable),
-      jobOwner.map(value => value),
-      jobInvoker.map(value => value)
+      jobOwner,
+      jobInvoker
     )
     def jobId: Optional[JobId]
     def source: Optional[Source.ReadOnly]

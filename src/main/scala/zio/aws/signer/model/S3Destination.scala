@@ -26,7 +26,7 @@ object S3Destination {
     : BuilderHelper[software.amazon.awssdk.services.signer.model.S3Destination] =
     BuilderHelper.apply
   trait ReadOnly {
-    def asEditable: S3Destination = S3Destination(bucketName.map(value => value), prefix.map(value => value))
+    def asEditable: S3Destination = S3Destination(bucketName, prefix)
     def bucketName: Optional[BucketName]
     def prefix: Optional[Prefix]
     def getBucketName: zio.IO[zio.aws.core.AwsError, BucketName] =

@@ -26,7 +26,7 @@ object S3SignedObject {
     : BuilderHelper[software.amazon.awssdk.services.signer.model.S3SignedObject] =
     BuilderHelper.apply
   trait ReadOnly {
-    def asEditable: S3SignedObject = S3SignedObject(bucketName.map(value => value), key.map(value => value))
+    def asEditable: S3SignedObject = S3SignedObject(bucketName, key)
     def bucketName: Optional[BucketName]
     def key: Optional[Key]
     def getBucketName: zio.IO[zio.aws.core.AwsError, BucketName] =

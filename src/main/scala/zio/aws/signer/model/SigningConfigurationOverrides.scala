@@ -26,8 +26,8 @@ object SigningConfigurationOverrides {
     BuilderHelper.apply
   trait ReadOnly {
     def asEditable: SigningConfigurationOverrides = SigningConfigurationOverrides(
-      encryptionAlgorithm.map(value => value),
-      hashAlgorithm.map(value => value)
+      encryptionAlgorithm,
+      hashAlgorithm
     )
     def encryptionAlgorithm: Optional[EncryptionAlgorithm]
     def hashAlgorithm: Optional[HashAlgorithm]

@@ -31,9 +31,9 @@ object SigningJobRevocationRecord {
     BuilderHelper.apply
   trait ReadOnly {
     def asEditable: SigningJobRevocationRecord = SigningJobRevocationRecord(
-      reason.map(value => value),
-      revokedAt.map(value => value),
-      revokedBy.map(value => value)
+      reason,
+      revokedAt,
+      revokedBy
     )
     def reason: Optional[RevocationReasonString]
     def revokedAt: Optional[Timestamp]

@@ -27,7 +27,7 @@ object SigningPlatformOverrides {
   trait ReadOnly {
     def asEditable: SigningPlatformOverrides = SigningPlatformOverrides(
       signingConfiguration.map(value => value.asEditable),
-      signingImageFormat.map(value => value)
+      signingImageFormat
     )
     def signingConfiguration: Optional[SigningConfigurationOverrides.ReadOnly]
     def signingImageFormat: Optional[ImageFormat]

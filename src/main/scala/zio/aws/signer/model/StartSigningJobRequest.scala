@@ -64,7 +64,7 @@ object StartSigningJobRequest {
         destination = destination.asEditable,
         profileName = profileName,
         clientRequestToken = clientRequestToken,
-        profileOwner = profileOwner.map(value => value)
+        profileOwner = profileOwner
       )
 
     def source: zio.aws.signer.model.Source.ReadOnly
